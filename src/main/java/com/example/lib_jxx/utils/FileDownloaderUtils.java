@@ -1,0 +1,7 @@
+package com.example.lib_jxx.utils;
+
+/**
+ * Has no members.
+ */
+public class FileDownloaderUtils {
+}
