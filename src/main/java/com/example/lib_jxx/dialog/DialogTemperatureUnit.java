@@ -59,7 +59,7 @@ public class DialogTemperatureUnit {
         });
 
         privacyDialog.findViewById(R.id.dialog_temperature_unit_confirm).setOnClickListener(v -> {
-            mineViewModel.currentUnit.setValue(currentUnit);
+            mineViewModel.getCurrentUnit().setValue(currentUnit);
             // Both keys are written: the unit text, plus a boolean that is true only for Celsius.
             MmkvUtils.save("currentUnit", currentUnit);
             if (currentUnit.equals("摄氏度"))

@@ -1,0 +1,14 @@
+package com.example.app
+
+import com.fwlst.lib_base.BaseApplication
+import com.tencent.mmkv.MMKV
+
+/**
+ * The app's Application: sets up, once, what the modules need.
+ */
+class App : BaseApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        MMKV.initialize(this)
+    }
+}
