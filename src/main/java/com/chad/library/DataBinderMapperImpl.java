@@ -1,0 +1,7 @@
+package com.chad.library;
+
+/**
+ * The data-binding mapper of a module without data-binding layouts: it binds nothing.
+ */
+public class DataBinderMapperImpl extends com.fwlst.lib_base.DataBinderMapperImpl {
+}
