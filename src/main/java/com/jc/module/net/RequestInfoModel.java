@@ -44,6 +44,7 @@ public class RequestInfoModel {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 LogUtils.d(t.getMessage());
+                listner.onFailed("数据请求失败：" + t.getMessage());
             }
         });
     }
@@ -72,6 +73,7 @@ public class RequestInfoModel {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 LogUtils.d(t.getMessage());
+                listner.onFailed("数据请求失败：" + t.getMessage());
             }
         });
     }
