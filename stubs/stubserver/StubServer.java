@@ -26,6 +26,7 @@ public final class StubServer {
     public static StubServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StubServer stub = new StubServer(server);
+        VideoApi.register(stub);
         server.start();
         return stub;
     }
