@@ -49,6 +49,8 @@ cat > "$SHIM/res/values/attrs.xml" <<'EOF'
 EOF
 aapt package -f -x -M "$SHIM/AndroidManifest.xml" -S "$SHIM/res" -F "$SHIM/android-shim.apk"
 
+# modules of this app whose code uses its own R class
+pkgs+=(com.zenvatro.module_play_video)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 set -x
 aapt package -f -m --auto-add-overlay \

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class PlayVideoModel : BaseViewModel(), CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.IO) {
     val videoListData = MutableLiveData<List<VideoInfoEntity>>()
     val recommendVideoListData = MutableLiveData<List<VideoInfoEntity>>()
-    val videoUrlData = MutableLiveData<String?>()
+    val videoUrlData = MutableLiveData<String>()
     val collectionStatusData = MutableLiveData<Boolean>()
     val collectionCheckStatusData = MutableLiveData<Boolean>()
     val collectionVideoListData = MutableLiveData<List<VideoInfoEntity>>()
@@ -85,7 +85,7 @@ class PlayVideoModel : BaseViewModel(), CoroutineScope by CoroutineScope(Supervi
             override fun onSuccess(data: String?) {
                 hideLoading()
                 // A null URL posts nothing. Observers only receive non-null strings from here,
-                // even though the LiveData type allows null.
+                // as the LiveData type says.
                 data?.let { videoUrlData.postValue(it) }
             }
 

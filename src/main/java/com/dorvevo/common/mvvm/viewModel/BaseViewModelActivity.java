@@ -5,8 +5,11 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
- * Screen over a view binding and a BaseViewModel: createViewBinding, createViewModel, then initView.
+ * Screen over a view binding and a BaseViewModel: createViewBinding, createViewModel, the route's
+ * extras into its @Autowired fields, then initView.
  */
 public abstract class BaseViewModelActivity<VM extends BaseViewModel, VB extends ViewBinding> extends LoadingActivity {
     protected VM model;
@@ -25,6 +28,7 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, VB extends
         setContentView(binding.getRoot());
         model = createViewModel();
         observeModel(model.getLoadingViewData(), model.getFinishActivityData());
+        ARouter.getInstance().inject(this);
         initView();
     }
 }
