@@ -27,6 +27,7 @@ public final class StubServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StubServer stub = new StubServer(server);
         MaterialsApi.register(stub);
+        VideoApi.register(stub);
         server.start();
         return stub;
     }
