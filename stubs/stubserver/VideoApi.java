@@ -22,7 +22,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Replacement for the video API server (com.dorvevo.common.mvvm.videoapi.VideoPlayList), part of
- * StubServer, from videos.json (play lists: the ids that name each list, and its videos):
+ * StubServer, from videos.json (play lists: the ids that name each list, and its videos; a video's
+ * own id names its list too):
  * GET video/list?pid=&page=&pageSize= a page of the list named pid (an unknown pid has none),
  * GET video/url?vid= the real URL of a video (404 if unknown), which this server serves too:
  * video/media/VID.mp4 (a tiny MP4 container naming the video, no tracks) and video/cover/VID.png.
@@ -41,7 +42,10 @@ final class VideoApi {
                 lists.put(id.getAsString(), videos);
             }
             for (JsonElement video : videos) {
-                titles.put(video.getAsJsonObject().get("vid").getAsString(), video.getAsJsonObject().get("title").getAsString());
+                String vid = video.getAsJsonObject().get("vid").getAsString();
+                titles.put(vid, video.getAsJsonObject().get("title").getAsString());
+                // a video's own id names the list it is part of, unless it names another list
+                lists.putIfAbsent(vid, videos);
             }
         }
     }
