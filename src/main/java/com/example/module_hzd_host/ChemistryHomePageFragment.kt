@@ -7,11 +7,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.example.module_hzd_host.activity.JingXuanPageActivity
 import com.example.module_hzd_host.activity.MoreVideoActivity
-import com.example.module_hzd_host.data.getGaojizhishilist
+import com.example.module_hzd_host.data.gaojizhishilist
 import com.example.module_hzd_host.databinding.FragmentChemistryHomepageBinding
 import com.example.module_hzd_host.databinding.ItemChemistryStyle5Binding
 import com.example.module_ui_compose.adapter.BindViewAdapterConfig
@@ -91,7 +90,7 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
         }
 
 
-        val list = getGaojizhishilist()
+        val list = gaojizhishilist
         val config = BindViewAdapterConfig<ItemChemistryStyle5Binding, Pair<Int, String>>().apply {
             onBindView(ChemistryBindFunction)
             onItemClick { _, _, position ->
@@ -212,13 +211,7 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
 
     private fun JustVideo(vid: String)
     {
-        ARouter.getInstance()
-            .build("/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
-            .withString("playListId", vid)
-            .withString("recommendPid", vid)
-            .withInt("style", 1)
-            .withInt("videoType", 0)
-            .navigation()
+        openVideo(vid)
     }
 
     // 避免重复显示控件

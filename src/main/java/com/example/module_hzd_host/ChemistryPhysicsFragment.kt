@@ -71,6 +71,8 @@ class ChemistryPhysicsFragment : BaseMvvmFragment<FragmentChemistryPhysicsBindin
         binding.rvList.bindAdapter<ItemChemistryStyle1Binding, Pair<Int, String>>(zhishiguinalist) {
             layoutManger = GridLayoutManager(requireContext() , 2)
             onBindView { binding, item, position ->
+                binding.ivPic.setImageResource(item.first)
+                binding.tvTitle.text = item.second
             }
             onItemClick { binding, item, position ->
                 MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {

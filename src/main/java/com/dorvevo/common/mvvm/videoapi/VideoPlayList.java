@@ -20,7 +20,8 @@ import retrofit2.http.Query;
 /**
  * The video API: a play list by id (paged), and the real URL of a video. Answers are
  * {"code":0,"msg":..,"data":..}; the listener gets onHandlerStart, then onSuccess or onFailed
- * (on OkHttp's thread). A request is cancelled, with no callback, when its owner is destroyed.
+ * (on the main thread, see RetrofitUtils). A request is cancelled, with no callback, when its
+ * owner is destroyed.
  */
 public class VideoPlayList {
     public static String url = "http://video.example/video/";
