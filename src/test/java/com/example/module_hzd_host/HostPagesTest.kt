@@ -1,7 +1,6 @@
 package com.example.module_hzd_host
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -17,8 +16,8 @@ import com.example.module_ui_compose.widget.ImgTabLayout
 import com.fwlst.lib_base.member.MemberUtils
 import com.jc.module.activity.PdfActivity
 import com.jc.module.net.RequestInfoModel
+import com.jc.module.waitFor
 import com.liulishuo.filedownloader.FileDownloader
-import com.liulishuo.filedownloader.services.FileDownloadService
 import com.tencent.mmkv.MMKV
 import com.torsavel.lib_chemistry.QueryActivity
 import com.zenvatro.module_play_video.activity.PlayVideoActivity
@@ -35,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import stubserver.StubServer
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HostPagesTest {
@@ -62,19 +60,6 @@ class HostPagesTest {
 
     private fun host(page: Fragment) = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
         it.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-    }
-
-    /** Runs the main looper until done; FileDownloader's service is created when started. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            shadowOf(app).nextStartedService?.let {
-                Robolectric.buildService(FileDownloadService.SharedMainProcessService::class.java, it).create().startCommand(0, 1)
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun started(): Intent? = shadowOf(app).nextStartedActivity

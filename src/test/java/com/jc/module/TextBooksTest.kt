@@ -2,7 +2,6 @@ package com.jc.module
 
 import android.app.Activity
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,7 +10,6 @@ import com.jc.module.activity.PdfActivity
 import com.jc.module.model.JcModel
 import com.jc.module.net.RequestInfoModel
 import com.liulishuo.filedownloader.FileDownloader
-import com.liulishuo.filedownloader.services.FileDownloadService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowStatFs
 import stubserver.StubServer
 import java.io.File
 import java.io.IOException
-import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -53,19 +50,6 @@ class TextBooksTest {
         FileDownloader.getImpl().unBindService() // its service link is static: the next test starts afresh
         server.stop()
         RequestInfoModel.url = savedUrl
-    }
-
-    /** Runs the main looper until done; Robolectric only records FileDownloader's service start, so it is created here. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            shadowOf(app).nextStartedService?.let {
-                Robolectric.buildService(FileDownloadService.SharedMainProcessService::class.java, it).create().startCommand(0, 1)
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun pdfDir(activity: Activity) = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "pdf")
