@@ -63,6 +63,14 @@ public class TextBookActivity extends BaseViewModelActivity2<JcModel, ActivityTe
         binding.headerLayerSelect.setOnClickListener(view -> {
             showSelectDialog();
         });
+        nianjiAdapter = new SelectTabAdapter1();
+        kemuAdapter = new SelectTabAdapter1();
+        banbenAdapter = new SelectTabAdapter1();
+        selectConditionDialog = SelectConditionDialog.build(this, binding.headerTvSelect, binding.headerTvTitle,
+                nianjiAdapter, kemuAdapter, banbenAdapter, this::initKemuData, this::initBanben, category_id -> {
+                    showLoadingDialog("资源加载中");
+                    model.category_id.postValue(category_id);
+                });
         FodderAdapter fodderAdapter = new FodderAdapter();
         binding.lvKc.setAdapter(fodderAdapter);
         //请求素材列表
@@ -109,8 +117,6 @@ public class TextBookActivity extends BaseViewModelActivity2<JcModel, ActivityTe
     private SelectTabAdapter1 banbenAdapter;
 
     private void showSelectDialog() {
-        // The dialog field is never assigned in this class, so the header tap does nothing until
-        // it is set.
         if (selectConditionDialog != null) {
             selectConditionDialog.show();
         }

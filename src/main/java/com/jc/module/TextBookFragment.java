@@ -64,6 +64,14 @@ public class TextBookFragment extends BaseViewModelFragment2<JcModel, FragmentTe
         binding.headerLayerSelect.setOnClickListener(view1 -> {
             showSelectDialog();
         });
+        nianjiAdapter = new SelectTabAdapter1();
+        kemuAdapter = new SelectTabAdapter1();
+        banbenAdapter = new SelectTabAdapter1();
+        selectConditionDialog = SelectConditionDialog.build(requireContext(), binding.headerTvSelect, binding.headerTvTitle,
+                nianjiAdapter, kemuAdapter, banbenAdapter, this::initKemuData, this::initBanben, category_id -> {
+                    showLoadingDialog("资源加载中");
+                    model.category_id.postValue(category_id);
+                });
         FodderAdapter fodderAdapter = new FodderAdapter();
         binding.lvKc.setAdapter(fodderAdapter);
         //请求素材列表

@@ -54,12 +54,16 @@ class TextBooksTest {
 
     private fun pdfDir(activity: Activity) = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "pdf")
 
-    @Test
-    fun entranceTileListsMaterialsAndRowOpensItsDownloadedPdf() {
+    private fun openTextBooksFromTile(): TextBookActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, EntranceFragment()).commitNow()
         host.findViewById<View>(R.id.ivXX)!!.performClick()
-        val screen = Robolectric.buildActivity(TextBookActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(TextBookActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun entranceTileListsMaterialsAndRowOpensItsDownloadedPdf() {
+        val screen = openTextBooksFromTile()
         assertEquals("人音版小学音乐", screen.findViewById<TextView>(R.id.header_tv_title)!!.text.toString())
         assertEquals("小学", screen.findViewById<TextView>(R.id.header_tv_select)!!.text.toString())
         val list = screen.findViewById<RecyclerView>(R.id.lv_kc)!!
@@ -75,6 +79,32 @@ class TextBooksTest {
         assertEquals(File(pdfDir(screen), "人音版小学音乐一年级上册.pdf").path, opened.getStringExtra(PdfActivity.EXTRA_PATH))
         val pdf = Robolectric.buildActivity(PdfActivity::class.java, opened).setup().get()
         assertEquals(1, pdf.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)!!.pageCount)
+    }
+
+    @Test
+    fun headerPickerSwitchesTheListToTheChosenEdition() {
+        val screen = openTextBooksFromTile()
+        screen.findViewById<View>(R.id.headerLayerSelect)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog()!!
+        fun tap(text: String) {
+            val found = ArrayList<View>()
+            waitFor {
+                found.clear()
+                picker.window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+                found.retainAll { (it as TextView).text.toString() == text }
+                found.isNotEmpty()
+            }
+            found[0].performClick()
+        }
+        tap("小学语文")
+        tap("部编版小学语文")
+        tap("确定")
+        assertFalse(picker.isShowing)
+        assertEquals("部编版小学语文", screen.findViewById<TextView>(R.id.header_tv_title)!!.text.toString())
+        assertEquals("小学", screen.findViewById<TextView>(R.id.header_tv_select)!!.text.toString())
+        val list = screen.findViewById<RecyclerView>(R.id.lv_kc)!!
+        waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvItemFodder)?.text?.toString() == "部编版小学语文一年级上册" }
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test
