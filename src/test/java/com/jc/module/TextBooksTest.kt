@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
+import com.zaltabex.libbasecoreui.listener.BaseCallBackListener
 import stubserver.StubServer
 import java.io.File
 import java.io.IOException
@@ -149,6 +151,37 @@ class TextBooksTest {
         Robolectric.buildActivity(TextBookActivity::class.java, intent).setup()
         val dialog = ShadowDialog.getLatestDialog()!! // shown by the screen ("资源加载中")
         waitFor { !dialog.isShowing }
+    }
+
+    @Test
+    fun errorAnswersAndMissingMaterialsReachTheListenerAsFailures() {
+        val failures = mutableListOf<String>()
+        val successes = mutableListOf<Any?>()
+        fun <T> listener() = object : BaseCallBackListener<T> {
+            override fun onHandlerStart() {}
+            override fun onSuccess(data: T) { successes.add(data) }
+            override fun onFailed(error: String) { failures.add(error) }
+        }
+        RequestInfoModel.getSucaiFile("62d119134e339f5046cf2227", listener())
+        waitFor { failures.size == 1 }
+        RequestInfoModel.url = server.baseUrl() + "none/" // answers 404 with no body
+        RequestInfoModel.getOneCategory(listener())
+        RequestInfoModel.getFodder("62d119134e339f5046cf2227", listener())
+        RequestInfoModel.getSucaiFile("62d119134e339f5046cf2227", listener())
+        waitFor { failures.size == 4 }
+        assertEquals(emptyList<Any?>(), successes)
+    }
+
+    @Test
+    fun archiveThatCannotBeUnpackedOpensNoViewer() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // ToastUtils shows its text in a view of its own
+        fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        JcModel().downloadDzkb(host, server.baseUrl() + "api/v1/category", "坏课本")
+        waitFor { toast() == "解压失败：坏课本" }
+        JcModel().downloadFormula(host, server.baseUrl() + "api/v1/category", "坏公式")
+        waitFor { toast() == "解压失败：坏公式" }
+        assertNull(shadowOf(host).nextStartedActivity)
     }
 
     @Test

@@ -83,7 +83,7 @@ public class JcModel extends BaseViewModel2 {
 
                 @Override
                 public void onFailed(String message) {
-
+                    ToastUtils.showShort(message);
                 }
             });
         } else {
@@ -175,6 +175,8 @@ public class JcModel extends BaseViewModel2 {
                         ZipUtils.unzipFile(file, file1);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("解压失败：" + name);
+                        return;
                     }
                     PdfActivity.startPdfActivity(activity, physicFilePath, name);
                 }
@@ -235,6 +237,8 @@ public class JcModel extends BaseViewModel2 {
                         ZipUtils.unzipFile(file, file1);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("解压失败：" + name);
+                        return;
                     }
                     WebViewActivity.webViewActivity(activity, physicFilePath, name, "pdf");
                 }
@@ -305,6 +309,8 @@ public class JcModel extends BaseViewModel2 {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("解压失败：" + name);
+                        return;
                     }
                     String physicFilePath = file1.getAbsolutePath() + "/" + name + ".pdf";
                     Log.d(TAG, "onCompleted:physicFilePath:  " + physicFilePath);

@@ -37,8 +37,12 @@ public class RequestInfoModel {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                AllFodder allFodder = GsonUtils.fromJson(response.body(), AllFodder.class);
-                listner.onSuccess(allFodder.getData().getData());
+                try {
+                    AllFodder allFodder = GsonUtils.fromJson(response.body(), AllFodder.class);
+                    listner.onSuccess(allFodder.getData().getData());
+                } catch (Throwable e) {
+                    listner.onFailed("数据解析失败：" + e.getMessage());
+                }
             }
 
             @Override
@@ -62,12 +66,16 @@ public class RequestInfoModel {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
-                JsonParser jsonParser = new JsonParser();
-                JsonObject jsonObject = jsonParser.parse(response.body()).getAsJsonObject(); // 将json中的内容转换成jsonObject 对象
-                LogUtils.d("jsonObject++==> " + jsonObject.toString());
-                JsonArray jsonArray = jsonObject.get("data").getAsJsonArray();
-                List<Fodder> fodders = GsonUtils.getGson().fromJson(jsonArray, GsonUtils.getListType(Fodder.class));
-                listner.onSuccess(fodders);
+                try {
+                    JsonParser jsonParser = new JsonParser();
+                    JsonObject jsonObject = jsonParser.parse(response.body()).getAsJsonObject(); // 将json中的内容转换成jsonObject 对象
+                    LogUtils.d("jsonObject++==> " + jsonObject.toString());
+                    JsonArray jsonArray = jsonObject.get("data").getAsJsonArray();
+                    List<Fodder> fodders = GsonUtils.getGson().fromJson(jsonArray, GsonUtils.getListType(Fodder.class));
+                    listner.onSuccess(fodders);
+                } catch (Throwable e) {
+                    listner.onFailed("数据解析失败：" + e.getMessage());
+                }
             }
 
             @Override
@@ -91,7 +99,10 @@ public class RequestInfoModel {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String responseBody = response.body();
-                if (responseBody == null) return;
+                if (responseBody == null) {
+                    listner.onFailed("数据请求失败：" + response.code());
+                    return;
+                }
                 try {
                     JSONArray jsonArray = new JSONObject(responseBody).optJSONArray("data");
                     Sucai sucai = new Sucai();
@@ -103,9 +114,10 @@ public class RequestInfoModel {
                             sucai.setZip_path(zip_path);
                             sucai.setMaterial_name(material_name);
                             listner.onSuccess(sucai);
-                            break;
+                            return;
                         }
                     }
+                    listner.onFailed("数据解析失败：没有物理公式");
                 } catch (Throwable e) {
                     listner.onFailed("数据解析失败：" + e.getMessage());
                 }
@@ -127,7 +139,10 @@ public class RequestInfoModel {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 String responseBody = response.body();
-                if (responseBody == null) responseBody = "";
+                if (responseBody == null) {
+                    listner.onFailed("数据请求失败：" + response.code());
+                    return;
+                }
                 try {
                     listner.onSuccess(responseBody);
                 } catch (Throwable e) {
