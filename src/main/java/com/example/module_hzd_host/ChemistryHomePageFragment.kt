@@ -50,7 +50,8 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
 
         // Every type change passes the membership check first. Values outside 1 to 7 do nothing.
-        viewModel.currentType.observe(this) { type ->
+        // Observed once for the fragment's life, so a rebuilt view adds no second observer.
+        if (!viewModel.currentType.hasObservers()) viewModel.currentType.observe(this) { type ->
             MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
                 when (type) {
                     1 -> {
@@ -158,7 +159,7 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
                 LogUtils.d("物理公式-获取素材目录成功：data size = ${data?.size}")
                 data?.let {
                     // Walks to the "理科知识点" category, then its "公式" child. If either is missing, no
-                    // further request is made.
+                    // further request is made and the dialog is hidden.
                     val data = it.firstOrNull { it.category_name == "理科知识点" }
                     data?.children?.firstOrNull { it.category_name == "公式" }?.let {
                         LogUtils.d("公式 ==》 $it")
@@ -166,8 +167,8 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
                         RequestInfoModel.getSucaiFileOrigin(
                             it.id, FormulaOriginCallback(this@ChemistryHomePageFragment, formula)
                         )
-                    }
-                }
+                    } ?: hideLoadingDialog()
+                } ?: hideLoadingDialog()
             }
 
             override fun onFailed(error: String?)

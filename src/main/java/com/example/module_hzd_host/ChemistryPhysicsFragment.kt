@@ -47,8 +47,8 @@ class ChemistryPhysicsFragment : BaseMvvmFragment<FragmentChemistryPhysicsBindin
         getZhishidian("64af4dc9c7732118250ac44c")
 
         // Every type change passes through the member check first. Values other than 1 to 3 do
-        // nothing.
-        viewModel.currentType.observe(this) {
+        // nothing. Observed once for the fragment's life, so a rebuilt view adds no second observer.
+        if (!viewModel.currentType.hasObservers()) viewModel.currentType.observe(this) {
             MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
                 when (it) {
                     1 -> {
@@ -201,7 +201,7 @@ class ChemistryPhysicsFragment : BaseMvvmFragment<FragmentChemistryPhysicsBindin
     /**
      * This runs two chained requests. The first finds the category named "理科知识点" and its child
      * "公式". The second fetches that child's materials. If either category is missing, the loading
-     * dialog is never hidden.
+     * dialog is hidden and no second request is made.
      */
     fun getFormula(formula: Int) {
         Log.d("TAG", "getFormula: 111")
@@ -249,9 +249,9 @@ class ChemistryPhysicsFragment : BaseMvvmFragment<FragmentChemistryPhysicsBindin
                                     Log.d("TAG", "getFormula: onHandlerStart")
                                 }
                             })
-                        }
-                    }
-                }
+                        } else hideLoadingDialog()
+                    } else hideLoadingDialog()
+                } else hideLoadingDialog()
             }
 
             override fun onFailed(error: String?) {

@@ -25,8 +25,8 @@ class ChemistrySecondFragment : BaseMvvmFragment<FragmentChemistrySecondBinding,
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
 
         // Observing with the fragment itself as owner keeps the observer until the fragment is
-        // destroyed, not just its view.
-        viewModel.currentType.observe(this) {
+        // destroyed, not just its view, so a rebuilt view adds no second one.
+        if (!viewModel.currentType.hasObservers()) viewModel.currentType.observe(this) {
             // Every type is routed through the member check, so none of the screens open unless it
             // passes.
             MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {

@@ -23,6 +23,8 @@ import com.torsavel.lib_chemistry.QueryActivity
 import com.zenvatro.module_play_video.activity.PlayVideoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -31,7 +33,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import stubserver.StubServer
 import java.io.File
 
@@ -121,6 +126,45 @@ class HostPagesTest {
         page.findViewById<View>(R.id.ivTab5)!!.performClick()
         val pdf = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         assertEquals("元素周期表", pdf.findViewById<TextView>(com.example.lib_jxx.R.id.article_title)!!.text.toString())
+    }
+
+    @Test
+    fun formulaTabsCloseTheirDialogWhenTheFormulaCategoryIsMissing() {
+        val noFormulas = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val body = """{"data":{"data":[{"category_name":"理科知识点","children":[]}]}}""".toByteArray()
+                ex.sendResponseHeaders(200, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        RequestInfoModel.url = "http://127.0.0.1:${noFormulas.address.port}/"
+        try {
+            for ((page, tab) in listOf(ChemistryHomePageFragment() to R.id.tvTab5, ChemistryPhysicsFragment() to R.id.ivTab1)) {
+                val screen = host(page)
+                waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
+                screen.findViewById<View>(tab)!!.performClick()
+                val dialog = ShadowDialog.getLatestDialog()!!
+                assertTrue(dialog.isShowing)
+                waitFor { !dialog.isShowing }
+            }
+        } finally {
+            noFormulas.stop(0)
+        }
+    }
+
+    @Test
+    fun rebuiltPageOpensNothingUntilTappedAndThenOnce() {
+        val page = host(ChemistrySecondFragment())
+        page.findViewById<View>(R.id.ivTab1)!!.performClick()
+        assertNotNull(shadowOf(page).nextStartedActivity)
+        page.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        page.supportFragmentManager.executePendingTransactions()
+        assertTrue(page.supportFragmentManager.popBackStackImmediate())
+        assertNull(shadowOf(page).nextStartedActivity)
+        page.findViewById<View>(R.id.ivTab1)!!.performClick()
+        assertEquals(QueryActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(page).nextStartedActivity)
     }
 
     @Test
