@@ -4,7 +4,10 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +21,7 @@ import com.example.lib_jxx.adapter.BaseRvAdapter
 import com.example.lib_jxx.adapter.RvViewHolder
 import com.example.lib_jxx.utils.DateGapCountUtil
 import com.example.lib_jxx.utils.HtmlFontChangeUtil
+import com.example.lib_jxx.utils.TextToSpeechUtil
 import com.zaltabex.lib_data.entity.key.AdSwitchConfigs
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -35,6 +39,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.isActive
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowTextToSpeech
 
 @RunWith(RobolectricTestRunner::class)
 class LibrarySurfaceRulesTest {
@@ -117,6 +124,39 @@ class LibrarySurfaceRulesTest {
             time.advanceTimeBy(1, TimeUnit.SECONDS)
         }
         assertEquals(listOf(3000, 2000, 1000), posted)
+    }
+
+    @Test
+    fun clearedModelStopsItsTimerAndItsCoroutines() {
+        val time = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { time }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[BaseViewModel2::class.java]
+        val posted = mutableListOf<Long>()
+        model.timeData.observeForever { posted.add(it) }
+        model.startTime()
+        time.triggerActions()
+        shadowOf(Looper.getMainLooper()).idle()
+        store.clear()
+        time.advanceTimeBy(3, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(0L), posted)
+        assertFalse(model.isActive)
+    }
+
+    @Test
+    fun speakButtonSpeaksAgainOnceTheUtteranceIsDone() {
+        val speech = TextToSpeechUtil()
+        val button = ImageView(RuntimeEnvironment.getApplication())
+        speech.playTTS(button.context, "氢", button)
+        assertTrue(button.isSelected)
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        engine.utteranceProgressListener.onDone("huidiao")
+        assertFalse(button.isSelected)
+        speech.playTTS(button.context, "氦", button)
+        assertEquals(listOf("氢", "氦"), engine.spokenTextList)
     }
 
     @Test

@@ -20,8 +20,8 @@ public class DateGapCountUtil {
             return 0;
         Date start = sdf.parse(startDate);
         Date end = sdf.parse(endDate);
-        // Division truncates toward zero, so a partial day is dropped.
-        return (int) ((start.getTime() - end.getTime())/(1000*3600*24));
+        // Rounded, so a 23- or 25-hour day across a daylight-saving change still counts as one.
+        return (int) Math.round((start.getTime() - end.getTime())/(1000*3600*24.0));
     }
 
     /**

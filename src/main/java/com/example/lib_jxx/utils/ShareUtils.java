@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.dorvevo.common.utils.QuickClickUtils;
 
 import java.io.File;
@@ -31,7 +32,8 @@ public class ShareUtils {
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("image/JPEG");   //分享文件
-        shareIntent.putExtra(Intent.EXTRA_STREAM, imageFile.getAbsolutePath());
+        shareIntent.putExtra(Intent.EXTRA_STREAM, UriUtils.file2Uri(imageFile));
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         ActivityUtils.startActivity(Intent.createChooser(shareIntent, "分享"));
     }
 }

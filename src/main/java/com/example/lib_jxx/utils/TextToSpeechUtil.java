@@ -93,6 +93,7 @@ public class TextToSpeechUtil implements LifecycleObserver {
             @Override
             public void onDone(String utteranceId) {
                 // Runs on the engine's callback thread, not necessarily the main thread.
+                isPlay = false;
                 imageView.setSelected(false);
             }
 

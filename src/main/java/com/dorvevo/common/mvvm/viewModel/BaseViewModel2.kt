@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * SupervisorJob keeps one failed child coroutine from cancelling the others; work runs on
@@ -188,6 +189,13 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
         }
     }
 
+
+    // The timers and the coroutines end with the ViewModel.
+    override fun onCleared() {
+        cancelDownTime()
+        cancelTime()
+        cancel()
+    }
 
     //隐藏加载 符合对应标签的时候隐藏 注意是Loading 标签
     protected fun checkedHideLoadding(tips: String) {
