@@ -108,12 +108,16 @@ class LibrarySurfaceRulesTest {
         assertEquals(2, adapter.itemCount)
     }
 
-    @Test
-    fun countdownPostsRemainingMillisAndNeverZero() {
-        val time = TestScheduler()
+    /** Rx time that the test advances itself; subscriptions and the main thread run in place. */
+    private fun testTime() = TestScheduler().also { time ->
         RxJavaPlugins.setComputationSchedulerHandler { time }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @Test
+    fun countdownPostsRemainingMillisAndNeverZero() {
+        val time = testTime()
         val model = BaseViewModel2()
         val posted = mutableListOf<Int>()
         model.countDownTime.observeForever { posted.add(it) }
@@ -128,10 +132,7 @@ class LibrarySurfaceRulesTest {
 
     @Test
     fun clearedModelStopsItsTimerAndItsCoroutines() {
-        val time = TestScheduler()
-        RxJavaPlugins.setComputationSchedulerHandler { time }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val time = testTime()
         val store = ViewModelStore()
         val model = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[BaseViewModel2::class.java]
         val posted = mutableListOf<Long>()
