@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
-import org.robolectric.shadows.ShadowToast
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener
 import stubserver.StubServer
 import java.io.File
@@ -175,12 +174,10 @@ class TextBooksTest {
     @Test
     fun archiveThatCannotBeUnpackedOpensNoViewer() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // ToastUtils shows its text in a view of its own
-        fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
         JcModel().downloadDzkb(host, server.baseUrl() + "api/v1/category", "坏课本")
-        waitFor { toast() == "解压失败：坏课本" }
+        waitFor { latestToast() == "解压失败：坏课本" }
         JcModel().downloadFormula(host, server.baseUrl() + "api/v1/category", "坏公式")
-        waitFor { toast() == "解压失败：坏公式" }
+        waitFor { latestToast() == "解压失败：坏公式" }
         assertNull(shadowOf(host).nextStartedActivity)
     }
 

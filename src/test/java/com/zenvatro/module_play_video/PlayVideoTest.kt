@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
+import com.jc.module.latestToast
 import stubserver.StubServer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -62,10 +62,6 @@ class PlayVideoTest {
             Thread.sleep(10)
         }
     }
-
-    /** ToastUtils shows its text in a view of its own. */
-    private fun latestToast() =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun rows(vararg conditions: WhereCondition) =
         DaoUtils.getVideoCollectionManager().query(VideoInfoEntity::class.java, *conditions)
