@@ -45,9 +45,9 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         // If the view is being removed this can be NO_POSITION (-1), so it falls through to the
         // middle-item case.
-        int p = parent.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         //第一项
-        if (p == 0){
+        if (position == 0){
             //首个item左侧留出间距
             outRect.left = (int) firstLeftMargin;
         }else{
@@ -63,7 +63,7 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
 
         // With a single item, position 0 is both first and last, so it gets firstLeftMargin on
         // both sides.
-        if (p == parent.getAdapter().getItemCount() - 1) {
+        if (position == parent.getAdapter().getItemCount() - 1) {
             outRect.right = (int)firstLeftMargin;
         } else {
             outRect.right = 0;

@@ -32,10 +32,10 @@ public class PermissionUtils {
      */
     public static void applyFilePermission(FragmentActivity context, PermissionListener listener) {
         rxPermissions = new RxPermissions(context);
-        // 33 is the level where READ_MEDIA_IMAGES replaces the broad storage permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
-            boolean isContains = rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES);
-            if (isContains){
+        // TIRAMISU (API 33) is the level where READ_MEDIA_IMAGES replaces the broad storage permissions.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            boolean isReadGranted = rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES);
+            if (isReadGranted){
                 // Even with the media permission granted, onSuccess waits for the user to grant
                 // all-files access in system settings; this dialog only opens that settings page
                 // and reports nothing back.
@@ -59,8 +59,8 @@ public class PermissionUtils {
             }else {
                 // The request result arrives asynchronously; on denial the same settings dialog is
                 // shown instead of a toast.
-                dispose  = rxPermissions.request(Manifest.permission.READ_MEDIA_IMAGES).subscribe(aBoolean -> {
-                    if (aBoolean) {
+                dispose  = rxPermissions.request(Manifest.permission.READ_MEDIA_IMAGES).subscribe(granted -> {
+                    if (granted) {
                         if (!Environment.isExternalStorageManager()) {
                             CommonTipsDialog confirmDialog = new CommonTipsDialog(context, "该功能需要开启管理所有文件权限，请在应用权限中手动开启", "取消", "开启");
                             confirmDialog.setConfirmListener(new View.OnClickListener() {
@@ -104,7 +104,7 @@ public class PermissionUtils {
                 if (granted) {
                     // The range 30 to 32 is where all-files access is checked after the runtime
                     // grant; below 30 the runtime grant alone is enough.
-                    if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (!Environment.isExternalStorageManager()) {
                             CommonTipsDialog confirmDialog = new CommonTipsDialog(context, "该功能需要开启管理所有文件权限，请在应用权限中手动开启", "取消", "开启");
                             confirmDialog.setConfirmListener(new View.OnClickListener() {
@@ -140,7 +140,7 @@ public class PermissionUtils {
 
     public static void applyCameraPermission(FragmentActivity context, PermissionListener listener) {
         rxPermissions = new RxPermissions(context);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             boolean isReadGranted = rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES);
             boolean isCameraGranted = rxPermissions.isGranted(Manifest.permission.CAMERA);
             if (isReadGranted && isCameraGranted) {
@@ -187,9 +187,9 @@ public class PermissionUtils {
      * Uses the rxPermissions set by the calling apply method, so one must have run first. The
      * result is true only if every listed permission is granted.
      */
-    private static void requestMediaPermission(Context context, PermissionListener listener, String... permissionName) {
-        dispose = rxPermissions.request(permissionName).subscribe(aBoolean -> {
-            if (aBoolean) {
+    private static void requestMediaPermission(Context context, PermissionListener listener, String... permissions) {
+        dispose = rxPermissions.request(permissions).subscribe(granted -> {
+            if (granted) {
                 listener.onSuccess(context);
             } else {
                 // Only denials update "saveTime", which starts the 48-hour quiet period shared by
@@ -201,18 +201,15 @@ public class PermissionUtils {
     }
 
     private static CommonTipsDialog getConfirmDialog(Context context) {
-        CommonTipsDialog confirmDialog = new CommonTipsDialog(context, "拍照需要申请相机权限，图片选取需要申请存储权限才能使用", "取消", "知道了");
-        return confirmDialog;
+        return new CommonTipsDialog(context, "拍照需要申请相机权限，图片选取需要申请存储权限才能使用", "取消", "知道了");
     }
 
     private static CommonTipsDialog getImageConfirmDialog(Context context) {
-        CommonTipsDialog confirmDialog = new CommonTipsDialog(context, "图片选取需要申请存储权限才能使用", "取消", "知道了");
-        return confirmDialog;
+        return new CommonTipsDialog(context, "图片选取需要申请存储权限才能使用", "取消", "知道了");
     }
 
     private static CommonTipsDialog getAudioConfirmDialog(Context context) {
-        CommonTipsDialog confirmDialog = new CommonTipsDialog(context, "录音需要申请麦克风权限,图片选取需要申请存储权限才能使用", "取消", "知道了");
-        return confirmDialog;
+        return new CommonTipsDialog(context, "录音需要申请麦克风权限,图片选取需要申请存储权限才能使用", "取消", "知道了");
     }
 
     /**
@@ -221,10 +218,10 @@ public class PermissionUtils {
      */
     public static void applyRecourdAudioPermission(FragmentActivity context, PermissionListener listener) {
         rxPermissions = new RxPermissions(context);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             boolean isReadGranted = rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES);
-            boolean isCameraGranted = rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO);
-            if (isReadGranted && isCameraGranted) {
+            boolean isAudioGranted = rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO);
+            if (isReadGranted && isAudioGranted) {
                 listener.onSuccess(context);
             } else {
                 long saveTime = MMKV.defaultMMKV().decodeLong("saveTime", 0);
@@ -241,8 +238,8 @@ public class PermissionUtils {
         } else {
             boolean isWriteGranted = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             boolean isReadGranted = rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE);
-            boolean isCameraGranted = rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO);
-            if (isWriteGranted && isReadGranted && isCameraGranted) {
+            boolean isAudioGranted = rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO);
+            if (isWriteGranted && isReadGranted && isAudioGranted) {
                 listener.onSuccess(context);
             } else {
                 long saveTime = MMKV.defaultMMKV().decodeLong("saveTime", 0);
@@ -267,7 +264,7 @@ public class PermissionUtils {
      */
     public static void applyImagePermissionOnly(FragmentActivity context, PermissionListener listener) {
         rxPermissions = new RxPermissions(context);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             boolean isReadGranted = rxPermissions.isGranted(Manifest.permission.READ_MEDIA_IMAGES);
             if (isReadGranted ) {
                 listener.onSuccess(context);

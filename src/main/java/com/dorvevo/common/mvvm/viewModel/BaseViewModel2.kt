@@ -168,15 +168,15 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
 
     fun checkPermission(activity: AppCompatActivity, vararg permissions: String) {
         val rxPermissions = RxPermissions(activity)
-        var chek = 0
+        var grantedCount = 0
         // Counts the permissions already granted; with no permissions given the count matches and
         // true is posted.
         permissions.forEach {
             if (rxPermissions.isGranted(it)) {
-                chek++
+                grantedCount++
             }
         }
-        if (chek == permissions.size) {
+        if (grantedCount == permissions.size) {
             permissionCheckData.postValue(true)
         } else {
             // The request emits true only if every listed permission is granted.
