@@ -123,9 +123,9 @@ class PlayVideoModel : BaseViewModel(), CoroutineScope by CoroutineScope(Supervi
                     videoInfoEntity.isPlay = true
                 }
             }
-            val boo = DaoUtils.getVideoCollectionManager().insertData(videoInfoEntity)
+            val inserted = DaoUtils.getVideoCollectionManager().insertData(videoInfoEntity)
             // A failed insert posts nothing. The UI's collection state then stays as it was.
-            if (boo) {
+            if (inserted) {
                 collectionStatusData.postValue(true)
             }
         }
@@ -150,8 +150,8 @@ class PlayVideoModel : BaseViewModel(), CoroutineScope by CoroutineScope(Supervi
                     videoInfoEntity.isPlay = true
                 }
             }
-            val boo = DaoUtils.getVideoCollectionManager().updateData(videoInfoEntity)
-            if (boo) {
+            val updated = DaoUtils.getVideoCollectionManager().updateData(videoInfoEntity)
+            if (updated) {
                 collectionStatusData.postValue(false)
             }
         }

@@ -10,7 +10,7 @@ import com.zaltabex.lib_data.entity.db.VideoInfoEntity
 import com.zaltabex.lib_data.entity.db.VideoInfoEntityDao
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener
 import com.zenvatro.module_play_video.utils.RandomUtils
-import com.dorvevo.common.mvvm.videoapi.VideoPlayList2
+import com.dorvevo.common.mvvm.videoapi.VideoPlayList
 import com.dorvevo.common.mvvm.viewModel.BaseViewModel
 
 import kotlin.coroutines.CoroutineContext
@@ -44,7 +44,7 @@ class PlayVideoModel2 : BaseViewModel(), CoroutineScope {
      * 加载视频列表
      */
     fun loadVideoList(owner: LifecycleOwner, pid: String, pageSize: Int) {
-        VideoPlayList2.getVideoList(owner, pid, pageSize, object : BaseCallBackListener<VideoResponseListEntity?> {
+        VideoPlayList.getVideoList(owner, pid, pageSize, object : BaseCallBackListener<VideoResponseListEntity?> {
             override fun onSuccess(data: VideoResponseListEntity?) {
                 hideLoading()
                 // With null data or a null list, loading is hidden but nothing is posted, so
@@ -75,7 +75,7 @@ class PlayVideoModel2 : BaseViewModel(), CoroutineScope {
      * 加载推荐视频列表
      */
     fun loadRecommendVideoList(owner: LifecycleOwner, pid: String, pageSize: Int) {
-        VideoPlayList2.getVideoList(owner, pid, pageSize, object : BaseCallBackListener<VideoResponseListEntity?> {
+        VideoPlayList.getVideoList(owner, pid, pageSize, object : BaseCallBackListener<VideoResponseListEntity?> {
             override fun onSuccess(data: VideoResponseListEntity?) {
                 hideLoading()
                 if (data != null) {
@@ -104,12 +104,12 @@ class PlayVideoModel2 : BaseViewModel(), CoroutineScope {
      * 获取视频播放地址
      */
     fun getVideoRealUrl(owner: LifecycleOwner, vid: String) {
-        VideoPlayList2.getRealVideoPath(owner, vid, object : BaseCallBackListener<String?> {
-            override fun onSuccess(t: String?) {
+        VideoPlayList.getRealVideoPath(owner, vid, object : BaseCallBackListener<String?> {
+            override fun onSuccess(data: String?) {
                 hideLoading()
                 // A null address posts nothing, so the player gets no update while loading is
                 // already hidden.
-                t?.let {
+                data?.let {
                     videoUrlData.postValue(it)
                 }
             }
