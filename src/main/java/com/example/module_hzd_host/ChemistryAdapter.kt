@@ -30,13 +30,7 @@ class ChemistryAdapter(
             // Inflated through the generated static inflate(LayoutInflater, ViewGroup, boolean).
             // attachToRoot is false so RecyclerView attaches the view itself.
             ViewBindViewHolder(
-                ItemChemistryStyle5Binding::class.java.getMethod(
-                    "inflate",
-                    LayoutInflater::class.java,
-                    ViewGroup::class.java,
-                    Boolean::class.javaPrimitiveType
-                )
-                    .invoke(null, LayoutInflater.from(recyclerView.context), parent, false) as ItemChemistryStyle5Binding
+                ItemChemistryStyle5Binding.inflate(LayoutInflater.from(recyclerView.context), parent, false)
             )
         }
     }

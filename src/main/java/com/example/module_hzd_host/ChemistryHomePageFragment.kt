@@ -55,15 +55,15 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
             MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
                 when (type) {
                     1 -> {
-                        JustVideo("bilibili_BV1qR4y1V7xC")
+                        playVideo("bilibili_BV1qR4y1V7xC")
                     }
 
                     2 -> {
-                        JustVideo("bilibili_BV13a411C767")
+                        playVideo("bilibili_BV13a411C767")
                     }
 
                     3 -> {
-                        JustVideo("bilibili_BV1ax411L7wQ")
+                        playVideo("bilibili_BV1ax411L7wQ")
                     }
 
                     4 -> {
@@ -91,7 +91,6 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
         }
 
 
-        val list = gaojizhishilist
         val config = BindViewAdapterConfig<ItemChemistryStyle5Binding, Pair<Int, String>>().apply {
             onBindView(ChemistryBindFunction)
             onItemClick { _, _, position ->
@@ -102,15 +101,15 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
                     // and then do nothing.
                     when (position) {
                         0 -> {
-                            JustVideo("bilibili_BV1664y1M7PZ")
+                            playVideo("bilibili_BV1664y1M7PZ")
                         }
 
                         1 -> {
-                            JustVideo("bilibili_BV1cG4y127p5")
+                            playVideo("bilibili_BV1cG4y127p5")
                         }
 
                         2 -> {
-                            JustVideo("bilibili_BV1Tg4y1b7Bp")
+                            playVideo("bilibili_BV1Tg4y1b7Bp")
                         }
                     }
                 }
@@ -119,10 +118,7 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
         }
         val rvList = binding.rvList
         val adapter = ChemistryAdapter(rvList, config, DefaultDiffCallback<Pair<Int, String>>())
-        // A null list leaves the adapter empty.
-        if (list != null) {
-            adapter.submitList(list)
-        }
+        adapter.submitList(gaojizhishilist)
         config.itemDecoration?.let { itemDecoration ->
             // 只保留一个分割装饰
             if (rvList.itemDecorationCount > 0) {
@@ -160,8 +156,8 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
                 data?.let {
                     // Walks to the "理科知识点" category, then its "公式" child. If either is missing, no
                     // further request is made and the dialog is hidden.
-                    val data = it.firstOrNull { it.category_name == "理科知识点" }
-                    data?.children?.firstOrNull { it.category_name == "公式" }?.let {
+                    val category = it.firstOrNull { it.category_name == "理科知识点" }
+                    category?.children?.firstOrNull { it.category_name == "公式" }?.let {
                         LogUtils.d("公式 ==》 $it")
                         //获取公式素材ZIP包路径
                         RequestInfoModel.getSucaiFileOrigin(
@@ -179,13 +175,13 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
         })
     }
 
-    fun parseOriginData(str: String, formula: Int): Sucai?
+    fun parseOriginData(originStr: String, formula: Int): Sucai?
     {
         try {
             // Any value other than 1 selects the chemistry material.
-            val info = if (formula == 1) "物理公式" else "化学公式"
+            val formulaType = if (formula == 1) "物理公式" else "化学公式"
 
-            val jsonObject = JSONObject(str)
+            val jsonObject = JSONObject(originStr)
             val array = jsonObject.optJSONArray("data")
             val item = Sucai()
 
@@ -195,7 +191,7 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
                 val material_name = objectJson.optString("material_name")
                 // The first entry whose material_name matches wins. If none match, the returned
                 // Sucai keeps its default fields.
-                if (material_name == info) {
+                if (material_name == formulaType) {
                     item.zip_path = objectJson.optString("zip_path")
                     item.material_name = material_name
                     break
@@ -210,7 +206,7 @@ class ChemistryHomePageFragment : BaseMvvmFragment<FragmentChemistryHomepageBind
 
     }
 
-    private fun JustVideo(vid: String)
+    private fun playVideo(vid: String)
     {
         openVideo(vid)
     }

@@ -114,8 +114,8 @@ class ChemistryPhysicsFragment : BaseMvvmFragment<FragmentChemistryPhysicsBindin
      * that key is cleared.
      */
     fun getZhishidian(id : String) {
-        val sucai = MmkvUtils.get(id,"")
-        val list = GsonUtils.fromJson<List<Sucai>>(sucai, GsonUtils.getListType(Sucai::class.java))
+        val cachedJson = MmkvUtils.get(id,"")
+        val list = GsonUtils.fromJson<List<Sucai>>(cachedJson, GsonUtils.getListType(Sucai::class.java))
         if (list == null || list.isEmpty()) {
             Log.d("TAG", "getZhishidian: list is null")
             showLoadingDialog()
@@ -126,11 +126,11 @@ class ChemistryPhysicsFragment : BaseMvvmFragment<FragmentChemistryPhysicsBindin
                 }
 
                 override fun onSuccess(originStr: String) {
-                    val list1 = parseOriginData2(originStr)
-                    setData(list1)
+                    val fetchedList = parseOriginDataList(originStr)
+                    setData(fetchedList)
                     // The cache is written only on success. A failure leaves the cache as it was,
                     // so the next call tries the network again.
-                    MmkvUtils.save(id, GsonUtils.toJson(list1))
+                    MmkvUtils.save(id, GsonUtils.toJson(fetchedList))
 
                     hideLoadingDialog()
 
@@ -175,7 +175,7 @@ class ChemistryPhysicsFragment : BaseMvvmFragment<FragmentChemistryPhysicsBindin
      * match the grid positions 0 and 1 used in the click handler. If parsing throws, whatever was
      * parsed before the error is returned instead of an empty failure.
      */
-    private fun parseOriginData2(originStr: String): List<Sucai> {
+    private fun parseOriginDataList(originStr: String): List<Sucai> {
         val list = mutableListOf<Sucai>()
         try {
             val jsonobject = JSONObject(originStr)

@@ -17,7 +17,7 @@ class MoreVideoActivity : BaseMvvmActivity<ActivityMoreVideoBinding, BaseViewMod
      * Tab titles; index i here is also the argument given to VideoSubFragment(i), so order must
      * match what that fragment expects.
      */
-    private val title: List<String> = mutableListOf(
+    private val titles: List<String> = mutableListOf(
         "物理实验",
         "化学实验",
         "生物实验"
@@ -38,23 +38,23 @@ class MoreVideoActivity : BaseMvvmActivity<ActivityMoreVideoBinding, BaseViewMod
         binding.tvTitle.text = "更多知识"
         // Fragments must be added before the adapter is set on the pager, so the tab strip sees
         // every page when setViewPager runs.
-        for (i in title.indices) {
+        for (i in titles.indices) {
             adapter.addFrag(
                 VideoSubFragment(i),
-                title[i]
+                titles[i]
             )
         }
         // Seeds the label for page 0, since onPageSelected does not fire for the initial page.
-        binding.tvType.text = title[0]
+        binding.tvType.text = titles[0]
         binding.tablayout.setTextGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER)
         binding.viewpager.adapter = adapter
         // Must follow setting the adapter; the tab layout reads pages from the pager's adapter.
         binding.tablayout.setViewPager(binding.viewpager)
         binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
-                // position is always within title because the adapter holds exactly one fragment
+                // position is always within titles because the adapter holds exactly one fragment
                 // per title.
-                binding.tvType.text = title[position]
+                binding.tvType.text = titles[position]
             }
 
             override fun onPageScrollStateChanged(state: Int) {

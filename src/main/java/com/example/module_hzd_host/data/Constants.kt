@@ -4,7 +4,7 @@ import com.example.module_hzd_host.R
 
 /**
  * Each Triple is (video id, full title, short title). Ids prefixed "bilibili_" carry a bilibili BV
- * id; here first and third are identical.
+ * id; here second and third are identical.
  */
 val basicVideo = listOf<Triple<String, String, String>>(
     Triple(
