@@ -105,8 +105,8 @@ public class TextBookActivity extends BaseViewModelActivity2<JcModel, ActivityTe
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter data, so the list must not change between click and
                 // this lookup.
-                Fodder o = (Fodder) adapter.getData().get(position);
-                model.downloadDzkb(TextBookActivity.this, o.getZip_path(), o.getMaterial_name());
+                Fodder fodder = (Fodder) adapter.getData().get(position);
+                model.downloadDzkb(TextBookActivity.this, fodder.getZip_path(), fodder.getMaterial_name());
             }
         });
     }
@@ -122,14 +122,14 @@ public class TextBookActivity extends BaseViewModelActivity2<JcModel, ActivityTe
         }
     }
 
-    private void initKemuData(String category_id) {
-        model.getSelectData(category_id, 0).observe(this, fodderAlbums -> {
-            LogUtils.dTag("数据值", fodderAlbums.size());
+    private void initKemuData(String stage) {
+        model.getSelectData(stage, 0).observe(this, subjects -> {
+            LogUtils.dTag("数据值", subjects.size());
             // An empty result shows a toast and leaves the subject and edition lists as they were.
-            if (fodderAlbums.size() != 0) {
-                kemuAdapter.updateList(fodderAlbums);
+            if (subjects.size() != 0) {
+                kemuAdapter.updateList(subjects);
                 kemuAdapter.selectOne(0);
-                // The selected subject text is passed on as the category id for the edition query.
+                // The selected subject text is passed on as the subject name for the edition query.
                 initBanben(kemuAdapter.getSelectText());
             } else {
                 ToastUtils.showShort("暂无该学段教程，请通知管理员添加课本数据");
@@ -138,12 +138,12 @@ public class TextBookActivity extends BaseViewModelActivity2<JcModel, ActivityTe
         });
     }
 
-    private void initBanben(String category_id) {
+    private void initBanben(String subject) {
         // Unlike the subject list, the edition list is replaced even when empty, clearing old
         // entries.
-        model.getSelectData(category_id, 1).observe(this, fodderAlbums -> {
-            banbenAdapter.updateList(fodderAlbums);
-            if (fodderAlbums.size() != 0) {
+        model.getSelectData(subject, 1).observe(this, editions -> {
+            banbenAdapter.updateList(editions);
+            if (editions.size() != 0) {
                 banbenAdapter.selectOne(0);
             } else {
                 ToastUtils.showShort("暂无版本");

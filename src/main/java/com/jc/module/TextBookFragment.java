@@ -105,9 +105,9 @@ public class TextBookFragment extends BaseViewModelFragment2<JcModel, FragmentTe
         fodderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Fodder o = (Fodder) adapter.getData().get(position);
+                Fodder fodder = (Fodder) adapter.getData().get(position);
                 // Calls download, whereas the activity calls downloadDzkb for the same item click.
-                model.download(requireActivity(), o.getZip_path(), o.getMaterial_name());
+                model.download(requireActivity(), fodder.getZip_path(), fodder.getMaterial_name());
             }
         });
     }
@@ -123,22 +123,22 @@ public class TextBookFragment extends BaseViewModelFragment2<JcModel, FragmentTe
         }
     }
 
-    private void initKemuData(String category_id) {
-        model.getSelectData(category_id, 0).observe(this, fodderAlbums -> {
-            LogUtils.dTag("数据值", fodderAlbums.size());
+    private void initKemuData(String stage) {
+        model.getSelectData(stage, 0).observe(this, subjects -> {
+            LogUtils.dTag("数据值", subjects.size());
             // With no empty check, an empty result still calls selectOne(0) and passes its
             // selection on.
-            kemuAdapter.updateList(fodderAlbums);
+            kemuAdapter.updateList(subjects);
             kemuAdapter.selectOne(0);
             initBanben(kemuAdapter.getSelectText());
         });
     }
 
-    private void initBanben(String category_id) {
-        model.getSelectData(category_id, 1).observe(this, fodderAlbums -> {
+    private void initBanben(String subject) {
+        model.getSelectData(subject, 1).observe(this, editions -> {
             // The edition list is replaced before the size check, so an empty result clears it.
-            banbenAdapter.updateList(fodderAlbums);
-            if (fodderAlbums.size() != 0) {
+            banbenAdapter.updateList(editions);
+            if (editions.size() != 0) {
                 banbenAdapter.selectOne(0);
             } else {
                 ToastUtils.showShort("暂无版本");

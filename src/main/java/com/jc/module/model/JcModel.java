@@ -14,7 +14,6 @@ import com.jc.module.activity.PdfActivity;
 import com.jc.module.activity.WebViewActivity;
 import com.jc.module.download.DownloaderListener;
 import com.jc.module.download.FileDownloadManager;
-import com.jc.module.entity.Children;
 import com.jc.module.entity.Data2;
 import com.jc.module.entity.SelectTabBean1;
 import com.jc.module.net.RequestInfoModel;
@@ -26,7 +25,6 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,24 +96,24 @@ public class JcModel extends BaseViewModel2 {
     }
 
     private void getDataByName(String sel, int type) {
-        List<SelectTabBean1> stringList = new ArrayList<>();
+        List<SelectTabBean1> tabs = new ArrayList<>();
         if (type == 0) {//科目
             for (int i = 0; i < saveData.size(); i++) {
                 if (saveData.get(i).getCategory_name().indexOf(sel) != -1) {
-                    stringList.add(new SelectTabBean1(saveData.get(i).getCategory_name(), false, "0"));
+                    tabs.add(new SelectTabBean1(saveData.get(i).getCategory_name(), false, "0"));
                 }
             }
-            kemuData.postValue(stringList);
+            kemuData.postValue(tabs);
         } else if (type == 1) {//版本
             for (int i = 0; i < saveData.size(); i++) {
                 if (saveData.get(i).getCategory_name().equals(sel)) {
                     for (int j = 0; j < saveData.get(i).getChildren().size(); j++) {
-                        stringList.add(new SelectTabBean1(((Children) saveData.get(i).getChildren().get(j)).getCategory_name(), false, ((Children) saveData.get(i).getChildren().get(j)).getId()));
+                        tabs.add(new SelectTabBean1(saveData.get(i).getChildren().get(j).getCategory_name(), false, saveData.get(i).getChildren().get(j).getId()));
                     }
                     break;
                 }
             }
-            banbenData.postValue(stringList);
+            banbenData.postValue(tabs);
         }
     }
 
@@ -124,9 +122,9 @@ public class JcModel extends BaseViewModel2 {
      */
     public void downloadDzkb(Activity activity, String url, String name) {
         File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name + ".zip");
-        File file1 = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "pdf");
-        String physicFilePath = file1.getAbsolutePath() + "/" + name + ".pdf";
-        if (!isInside(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file) || !isInside(file1, new File(physicFilePath))) {
+        File pdfDir = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "pdf");
+        String physicFilePath = pdfDir.getAbsolutePath() + "/" + name + ".pdf";
+        if (!isInside(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file) || !isInside(pdfDir, new File(physicFilePath))) {
             ToastUtils.showShort("下载失败：" + name);
             return;
         }
@@ -171,8 +169,8 @@ public class JcModel extends BaseViewModel2 {
                     loadingPopupView.dismiss();
                     ToastUtils.showShort("下载完成");
                     try {
-                        checkEntries(file, file1);
-                        ZipUtils.unzipFile(file, file1);
+                        checkEntries(file, pdfDir);
+                        ZipUtils.unzipFile(file, pdfDir);
                     } catch (IOException e) {
                         e.printStackTrace();
                         ToastUtils.showShort("解压失败：" + name);
@@ -186,9 +184,9 @@ public class JcModel extends BaseViewModel2 {
 
     public void download(Activity activity, String url, String name) {
         File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name + ".zip");
-        File file1 = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "pdf");
-        String physicFilePath = file1.getAbsolutePath() + "/" + name + ".pdf";
-        if (!isInside(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file) || !isInside(file1, new File(physicFilePath))) {
+        File pdfDir = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "pdf");
+        String physicFilePath = pdfDir.getAbsolutePath() + "/" + name + ".pdf";
+        if (!isInside(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file) || !isInside(pdfDir, new File(physicFilePath))) {
             ToastUtils.showShort("下载失败：" + name);
             return;
         }
@@ -233,8 +231,8 @@ public class JcModel extends BaseViewModel2 {
                     loadingPopupView.dismiss();
                     ToastUtils.showShort("下载完成");
                     try {
-                        checkEntries(file, file1);
-                        ZipUtils.unzipFile(file, file1);
+                        checkEntries(file, pdfDir);
+                        ZipUtils.unzipFile(file, pdfDir);
                     } catch (IOException e) {
                         e.printStackTrace();
                         ToastUtils.showShort("解压失败：" + name);
@@ -248,11 +246,11 @@ public class JcModel extends BaseViewModel2 {
 
     public void downloadFormula(Activity activity, String url, String name) {
         File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name + ".zip");
-        File file1 = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "pdf");
+        File pdfDir = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "pdf");
         Log.d(TAG, "onCompleted: file: " + file);
-        Log.d(TAG, "onCompleted: file1: " + file1);
-        String physicFilePath = file1.getAbsolutePath() + "/" + name + ".pdf";
-        if (!isInside(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file) || !isInside(file1, new File(physicFilePath))) {
+        Log.d(TAG, "onCompleted: pdfDir: " + pdfDir);
+        String physicFilePath = pdfDir.getAbsolutePath() + "/" + name + ".pdf";
+        if (!isInside(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), file) || !isInside(pdfDir, new File(physicFilePath))) {
             ToastUtils.showShort("下载失败：" + name);
             return;
         }
@@ -301,10 +299,7 @@ public class JcModel extends BaseViewModel2 {
                         ZipFile zipFile = new ZipFile(file);
                         List<FileHeader> fileHeaders = zipFile.getFileHeaders();
                         for (FileHeader fileHeader : fileHeaders) {
-                            String filePath = fileHeader.getFileName();
-                            byte[] bytes = filePath.getBytes(StandardCharsets.UTF_8);
-                            String resultStr = new String(bytes, StandardCharsets.UTF_8);
-                            zipFile.extractFile(fileHeader, file1.toString(), name + ".pdf");
+                            zipFile.extractFile(fileHeader, pdfDir.toString(), name + ".pdf");
 
                         }
                     } catch (Exception e) {
@@ -312,7 +307,7 @@ public class JcModel extends BaseViewModel2 {
                         ToastUtils.showShort("解压失败：" + name);
                         return;
                     }
-                    String physicFilePath = file1.getAbsolutePath() + "/" + name + ".pdf";
+                    String physicFilePath = pdfDir.getAbsolutePath() + "/" + name + ".pdf";
                     Log.d(TAG, "onCompleted:physicFilePath:  " + physicFilePath);
                     PdfActivity.startPdfActivity(activity, physicFilePath, name);
                 }

@@ -107,7 +107,7 @@ public class RequestInfoModel {
                     JSONArray jsonArray = new JSONObject(responseBody).optJSONArray("data");
                     Sucai sucai = new Sucai();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject object = (JSONObject) jsonArray.optJSONObject(i);
+                        JSONObject object = jsonArray.optJSONObject(i);
                         String material_name = object.optString("material_name");
                         if (material_name.equals("物理公式")) {
                             String zip_path = object.optString("zip_path");
