@@ -23,10 +23,10 @@ public class GYWMActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_y_w_m);
 
-        ImageView backBtn = (ImageView) findViewById(R.id.gywm_iv_back);
-        ImageView appIcon = (ImageView) findViewById(R.id.icon);
-        TextView appName = (TextView) findViewById(R.id.appName);
-        TextView version = (TextView) findViewById(R.id.appVersion);
+        ImageView backBtn = findViewById(R.id.gywm_iv_back);
+        ImageView appIcon = findViewById(R.id.icon);
+        TextView appName = findViewById(R.id.appName);
+        TextView version = findViewById(R.id.appVersion);
 
         // A NameNotFoundException thrown by the version lookup skips the icon and name too, so the
         // layout defaults stay.

@@ -49,11 +49,10 @@ public class Base64Utils {
      * Expects Base64 without line breaks, as produced above; returns null if the bytes are not a
      * decodable image.
      */
-    public static Bitmap base642Bitmap(String b) {
+    public static Bitmap base642Bitmap(String base64) {
         byte[] bitmapArray;
-        bitmapArray = Base64.decode(b, Base64.NO_WRAP);
-        Bitmap bm = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
-        return bm;
+        bitmapArray = Base64.decode(base64, Base64.NO_WRAP);
+        return BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
 
     }
 

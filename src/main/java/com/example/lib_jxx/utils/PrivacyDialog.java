@@ -10,9 +10,9 @@ import com.example.lib_jxx.R;
  */
 public class PrivacyDialog extends Dialog {
 
-    public PrivacyDialog(Context context, int viewId, boolean isCancelable) {
+    public PrivacyDialog(Context context, int layoutId, boolean isCancelable) {
         super(context, R.style.PrivacyThemeDialog);
-        setContentView(viewId);
+        setContentView(layoutId);
         setCancelable(false);
         setCanceledOnTouchOutside(isCancelable);
     }

@@ -17,13 +17,13 @@ public class ShareUtils {
     /**
      * Shares a snapshot of the layout as a JPEG saved to the album.
      */
-    public static void shareImg(ConstraintLayout sharellK){
+    public static void shareImg(ConstraintLayout shareLayout){
         // Repeated fast taps are ignored so that no duplicate images are saved.
         if (QuickClickUtils.isFastClick())
             return;
         // Drawing cache must be enabled before getDrawingCache returns a bitmap.
-        sharellK.setDrawingCacheEnabled(true);
-        File imageFile = ImageUtils.save2Album(sharellK.getDrawingCache(), Bitmap.CompressFormat.JPEG);
+        shareLayout.setDrawingCacheEnabled(true);
+        File imageFile = ImageUtils.save2Album(shareLayout.getDrawingCache(), Bitmap.CompressFormat.JPEG);
         // A failed save shows a toast and stops; no share sheet opens.
         if (imageFile == null){
             ToastUtils.showShort("分享图片失败");

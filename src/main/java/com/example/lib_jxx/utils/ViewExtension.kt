@@ -28,13 +28,13 @@ fun View.setOnFastClickListener(timeInterver: Int = TIME_INTERVER, onClick: (Vie
     this.setOnClickListener handler@ {
         // Elapsed time since the last accepted click; a click counts as repeated even at exactly
         // the interval, e.g. 500 ms with the default.
-        val currentTime = System.currentTimeMillis() - lasTime
+        val elapsed = System.currentTimeMillis() - lasTime
         //表示重复点击
-        val isSkip = currentTime <= timeInterver
+        val isSkip = elapsed <= timeInterver
         //判断两次时间间隔如果小于，就不响应点击
         if (isSkip) {
             //跳过点击
-            LogUtils.d("是否跳过点击：" + isSkip + "---快速点击时间差：" + currentTime + "---点击时间间隔：" + timeInterver)
+            LogUtils.d("是否跳过点击：" + isSkip + "---快速点击时间差：" + elapsed + "---点击时间间隔：" + timeInterver)
             return@handler
         } else {
             // Only accepted clicks reset the timer, so steady tapping still gets through once each
